@@ -153,7 +153,7 @@ class HomeActivity : AppCompatActivity() {
         Thread {
             var IP: InetAddress? = null
             try {
-                IP = InetAddress.getByName(list[i].IP)
+                IP = InetAddress.getByName(list[i].ip)
             } catch (ignored: UnknownHostException) {
             }
 

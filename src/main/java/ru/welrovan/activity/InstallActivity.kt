@@ -220,13 +220,13 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
     override fun onProgressUpdate(progress: Int, bytes: Int, totalBytes: Int) {
         binding.textViewProgress.text = "Скачивание $downloadFileName"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.progressBar.progress = progress
+            binding.progressBar.progress = progress.toFloat()
         } else {
-            binding.progressBar.progress = progress
+            binding.progressBar.progress = progress.toFloat()
         }
     }
 
-    override fun onPostExecute(result: String) {
+    override fun onPostExecute(result: String?) {
         checkGameFiles()
     }
 
@@ -258,7 +258,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
             binding.textViewProgress.text = ""
             binding.textViewProgress.text = "Скачивание $downloadFileName"
             binding.progressBar.visibility = View.VISIBLE
-            binding.progressBar.progress = 0
+            binding.progressBar.progress = 0f
             binding.unzipPB.visibility = View.GONE
         }
     }

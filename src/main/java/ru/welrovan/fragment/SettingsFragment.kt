@@ -123,10 +123,10 @@ class SettingsFragment : Fragment() {
                 dialog.window!!
                     .setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT)
-                dialog.findViewById<TextView>(R.id.cancel).setOnClickListener { cancel -> Utils.loadAnimation(cancel) {
+                dialog.findViewById<TextView>(R.id.cancel)!!.setOnClickListener { cancel -> Utils.loadAnimation(cancel) {
                     dialog.dismiss()
                 } }
-                dialog.findViewById<TextView>(R.id.ok).setOnClickListener { accept -> Utils.loadAnimation(accept) {
+                dialog.findViewById<TextView>(R.id.ok)!!.setOnClickListener { accept -> Utils.loadAnimation(accept) {
                     dialog.dismiss()
                     Utils.showNotify(activity, "Начался процесс переустановки игры!")
                     // Delete old application | старое приложение
@@ -161,12 +161,12 @@ class SettingsFragment : Fragment() {
                             "fgcolor=\"#FFFFFF\" /><b><font fgcolor=\"#FFA142\" /></b><font " +
                             "fgcolor=\"#FFFFFF\" />"
                 )
-                dialog.findViewById<TextView>(R.id.cancel).setOnClickListener { cancel -> Utils.loadAnimation(cancel) {
+                dialog.findViewById<TextView>(R.id.cancel)!!.setOnClickListener { cancel -> Utils.loadAnimation(cancel) {
                     dialog.dismiss()
                 } }
                 // Resetting only clears the nickname and sets the server to 0; FPS, skybox and the
                 // Preferences toggles stay as they are.
-                dialog.findViewById<TextView>(R.id.ok).setOnClickListener { accept -> Utils.loadAnimation(accept) {
+                dialog.findViewById<TextView>(R.id.ok)!!.setOnClickListener { accept -> Utils.loadAnimation(accept) {
                     dialog.dismiss()
                     Utils.showNotify(activity, "Настройки успешно сброшены!")
                     Preferences.putString(activity, "NICKNAME", "")

@@ -1,0 +1,63 @@
+/*
+ * The host's part of a run under Robolectric (Android itself is the host here): starts the
+ * stand-ins, taps Allow on the permission prompt, installs the providers and connects the service
+ * bindings that Android would (Firebase's init provider, FileDownloader's service), and lets the main looper and the network settle.
+ */
+package stubs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.welrovan.config.Config;
+
+public final class Host {
+    public static void startStandIns() throws Exception {
+        Backend.start();
+        QueryServer.start();
+    }
+
+    public static void allowPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Config.main_permissions);
+    }
+
+    /** What Android does as the app starts that Robolectric leaves out: the manifest's providers and service bindings. */
+    public static void startApp() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.action.mobile.firebaseinitprovider");
+        Application app = RuntimeEnvironment.getApplication();
+        for (Class<? extends FileDownloadService> type : java.util.List.of(
+                FileDownloadService.SeparateProcessService.class, FileDownloadService.SharedMainProcessService.class)) {
+            FileDownloadService service = Robolectric.buildService(type).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type),
+                    service.onBind(new Intent(app, type)));
+        }
+    }
+
+    /** Runs the main looper until done answers true or the time is up; returns done's last answer. */
+    public static boolean settle(BooleanSupplier done, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean())
+                return true;
+            if (System.currentTimeMillis() > end)
+                return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+    }
+}
