@@ -15,10 +15,13 @@ import android.os.Looper;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
 
 import ru.welrovan.config.Config;
 
@@ -34,6 +37,9 @@ public final class Host {
 
     /** What Android does as the app starts that Robolectric leaves out: the manifest's providers and service bindings. */
     public static void startApp() {
+        // frames are drawn only where a run asks for them: with frames on a clock that does not
+        // move, the install page's indeterminate progress bar would restart its animation forever
+        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.action.mobile.firebaseinitprovider");
         Application app = RuntimeEnvironment.getApplication();
         for (Class<? extends FileDownloadService> type : java.util.List.of(
@@ -48,7 +54,8 @@ public final class Host {
     public static boolean settle(BooleanSupplier done, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the main looper's clock moves on with the real one, so delayed messages come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean())
                 return true;
             if (System.currentTimeMillis() > end)

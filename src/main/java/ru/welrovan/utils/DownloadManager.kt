@@ -263,7 +263,7 @@ class DownloadManager(val activity: Activity?) {
                         startDownload(4, downloadFileName, downloadIndex)
                     }
 
-                    override fun connected(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
+                    override fun connected(task: BaseDownloadTask, etag: String?, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
                         super.connected(task, etag, isContinue, soFarBytes, totalBytes)
                         Utils.setDownloading(true)
                     }

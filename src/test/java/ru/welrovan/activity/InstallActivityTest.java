@@ -1,0 +1,72 @@
+package ru.welrovan.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.action.mobile.GTASA;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.ini4j.Wini;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.welrovan.config.Config;
+import ru.welrovan.utils.Preferences;
+import stubs.Backend;
+import stubs.Host;
+import testsupport.GameFolder;
+import testsupport.Launcher;
+
+@RunWith(RobolectricTestRunner.class)
+public class InstallActivityTest {
+    @Before
+    public void linksLoaded() throws Exception {
+        Launcher.loadLinks();
+    }
+
+    @After
+    public void clean() {
+        GameFolder.remove();
+    }
+
+    private static Activity open(Intent intent) {
+        return Robolectric.buildActivity(InstallActivity.class, intent).setup().get();
+    }
+
+    private static Intent install(String key, Object value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InstallActivity.class);
+        if (value instanceof Boolean) intent.putExtra(key, (Boolean) value);
+        else intent.putExtra(key, (Integer) value);
+        return intent;
+    }
+
+    @Test
+    public void fileCheckRepairsTheGameAndStartsIt() throws Exception {
+        GameFolder.install();
+        GameFolder.file("data/gta.dat").delete();
+        Files.writeString(GameFolder.file("texdb/samp/samp.txt").toPath(), "corrupt");
+        Preferences.putString(RuntimeEnvironment.getApplication(), "NICKNAME", "Tester");
+
+        Activity page = open(install("check_game_files", true));
+
+        assertTrue(Host.settle(() -> shadowOf(page).peekNextStartedActivity() != null, 30000));
+        assertEquals(GTASA.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        for (File file : Backend.gameFiles(Backend.GAME)) {
+            File installed = new File(Config.GAME_PATH, Backend.GAME.toPath().relativize(file.toPath()).toString());
+            if (!installed.getName().endsWith(".ini"))
+                assertEquals(installed.toString(), Backend.md5(file), Backend.md5(installed));
+        }
+        assertEquals("Tester", new Wini(new File(Config.GAME_SETTINGS)).get("client", "name"));
+    }
+}
