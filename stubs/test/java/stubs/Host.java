@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import java.time.Duration;
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import ru.welrovan.config.Config;
 
 public final class Host {
+    private static IBinder fileDownloadService;
+
     public static void startStandIns() throws Exception {
         Backend.start();
         QueryServer.start();
@@ -42,12 +46,17 @@ public final class Host {
         ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.action.mobile.firebaseinitprovider");
         Application app = RuntimeEnvironment.getApplication();
-        for (Class<? extends FileDownloadService> type : java.util.List.of(
-                FileDownloadService.SeparateProcessService.class, FileDownloadService.SharedMainProcessService.class)) {
-            FileDownloadService service = Robolectric.buildService(type).create().get();
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type),
-                    service.onBind(new Intent(app, type)));
-        }
+        // FileDownloader's service lives in its own process (":filedownloader"), started once
+        if (fileDownloadService == null)
+            fileDownloadService = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get()
+                    .onBind(new Intent(app, FileDownloadService.SeparateProcessService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), fileDownloadService);
+    }
+
+    /** The app's process ends: FileDownloader lets go of its service. */
+    public static void stopApp() {
+        FileDownloader.getImpl().unBindService();
     }
 
     /** Runs the main looper until done answers true or the time is up; returns done's last answer. */

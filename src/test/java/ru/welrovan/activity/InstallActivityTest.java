@@ -1,6 +1,7 @@
 package ru.welrovan.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.welrovan.config.Config;
 import ru.welrovan.utils.Preferences;
@@ -37,6 +40,7 @@ public class InstallActivityTest {
 
     @After
     public void clean() {
+        Host.stopApp();
         GameFolder.remove();
     }
 
@@ -68,5 +72,60 @@ public class InstallActivityTest {
                 assertEquals(installed.toString(), Backend.md5(file), Backend.md5(installed));
         }
         assertEquals("Tester", new Wini(new File(Config.GAME_SETTINGS)).get("client", "name"));
+    }
+
+    @Test
+    public void settingsFilesOnlyNeedToExist() throws Exception {
+        GameFolder.install();
+        File ini = new File(Config.GAME_SETTINGS);
+        Files.writeString(ini.toPath(), "[client]\nname = Old\nserver = 2\n");
+
+        Activity page = open(install("check_game_files", true));
+
+        assertTrue(Host.settle(() -> shadowOf(page).peekNextStartedActivity() != null, 30000));
+        Wini settings = new Wini(ini);
+        assertEquals("2", settings.get("client", "server"));
+        assertEquals("", settings.get("client", "name"));
+    }
+
+    @Test
+    public void clientUpdateOpensTheInstallerForTheDownload() {
+        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), InstallActivity.class));
+
+        assertTrue(Host.settle(() -> shadowOf(page).peekNextStartedActivity() != null, 30000));
+        Intent installer = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, installer.getAction());
+        assertEquals("content://com.action.mobile.provider/app_files/downloads/client.apk", installer.getData().toString());
+        assertTrue(new File(Config.PATH_DOWNLOADS, "client.apk").length() > 0);
+    }
+
+    @Test
+    public void graphicsArchiveIsUnpackedThenHomeOpens() throws Exception {
+        Activity page = open(install("type", 5));
+
+        assertTrue(Host.settle(() -> shadowOf(page).peekNextStartedActivity() != null, 30000));
+        assertEquals(HomeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("improved graphics\n", Files.readString(GameFolder.file("texdb/graph.txt").toPath()));
+        assertEquals("Графика установлена!", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(Config.PATH_DOWNLOADS, "graph.zip").exists());
+    }
+
+    @Test
+    public void tooLittleSpaceGoesBackHome() throws Exception {
+        File big = new File(Backend.ROOT, "client/padding.bin");
+        byte[] noise = new byte[3 * 1048576];
+        new java.util.Random(1).nextBytes(noise);
+        Files.write(big.toPath(), noise);
+        try {
+            ShadowStatFs.registerStats(Config.APP_PATH, 1000, 100, 100);
+            Activity page = open(new Intent(RuntimeEnvironment.getApplication(), InstallActivity.class));
+
+            assertTrue(Host.settle(() -> shadowOf(page).peekNextStartedActivity() != null, 30000));
+            assertEquals(HomeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("У вас мало памяти. Установка невозможна.", ShadowToast.getTextOfLatestToast());
+            assertFalse(new File(Config.PATH_DOWNLOADS, "client.apk").exists());
+        } finally {
+            big.delete();
+        }
     }
 }
