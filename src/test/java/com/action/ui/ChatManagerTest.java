@@ -1,0 +1,200 @@
+package com.action.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.action.mobile.GTASA;
+import com.action.mobile.R;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Engine;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatManagerTest {
+    private GTASA game;
+    private ChatManager chat;
+
+    @Before
+    public void startGame() {
+        game = Robolectric.buildActivity(GTASA.class).setup().get();
+        chat = game.chatManager;
+        game.showHud();
+        idle();
+        Engine.forget();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean shown(int id) {
+        return game.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private RecyclerView lines() {
+        return game.findViewById(R.id.chat);
+    }
+
+    private void send(String text) {
+        EditText input = game.findViewById(R.id.chat_input);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        idle();
+    }
+
+    @Test
+    public void messagesShowAsColouredLinesWithShadows() {
+        chat.ChangeChatFontSize(-1);
+        chat.AddChatMessage("<font color=\"#FF0000\">Привет</font>, мир");
+        idle();
+
+        RecyclerView.ViewHolder line = lines().findViewHolderForAdapterPosition(0);
+        assertNotNull(line);
+        TextView text = line.itemView.findViewById(R.id.chat_line_text);
+        TextView shadow = line.itemView.findViewById(R.id.chat_line_shadow);
+        assertEquals("\u00A0Привет, мир\u00A0", text.getText().toString());
+        assertEquals("\u00A0Привет, мир\u00A0", shadow.getText().toString());
+        assertTrue(text.getText() instanceof android.text.Spanned
+                && ((android.text.Spanned) text.getText()).getSpans(0, 3, android.text.style.ForegroundColorSpan.class).length > 0);
+        assertEquals(27f, text.getTextSize(), 0.01);
+        assertEquals(27f, shadow.getTextSize(), 0.01);
+    }
+
+    @Test
+    public void theChatKeepsTheNewest41Lines() {
+        for (int i = 1; i <= 42; i++)
+            chat.AddChatMessage("line " + i);
+        idle();
+
+        List<String> items = chat.adapter.getItems();
+        assertEquals(41, items.size());
+        assertEquals("\u00A0line 2\u00A0", items.get(0));
+        assertEquals("\u00A0line 42\u00A0", items.get(40));
+    }
+
+    @Test
+    public void tappingALineOpensInputAndSendClosesIt() {
+        chat.AddChatMessage("hello");
+        idle();
+
+        lines().findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertTrue(shown(R.id.chat_input_layout));
+        assertFalse(shown(R.id.ui_action_hud_main_layout));
+        assertTrue(Engine.calls().contains("OnSpeedometerHidden()"));
+
+        send("Привет всем");
+        assertTrue(Engine.calls().contains("SendChatMessage(Привет всем)"));
+        assertEquals("", ((EditText) game.findViewById(R.id.chat_input)).getText().toString());
+        assertFalse(shown(R.id.chat_input_layout));
+        assertTrue(shown(R.id.ui_action_hud_main_layout));
+    }
+
+    @Test
+    public void sendingNothingOnlyClosesTheInput() {
+        chat.ClickChatj(true);
+        idle();
+
+        send("");
+
+        assertFalse(Engine.calls().stream().anyMatch(call -> call.startsWith("SendChatMessage")));
+        assertFalse(shown(R.id.chat_input_layout));
+    }
+
+    @Test
+    public void modeButtonsSelectAndClear() {
+        TextView me = game.findViewById(R.id.me_button);
+        me.performClick();
+        assertNotNull(me.getBackgroundTintList());
+        game.findViewById(R.id.do_button).performClick();
+        assertNull(me.getBackgroundTintList());
+        game.findViewById(R.id.try_button).performClick();
+        game.findViewById(R.id.try_button).performClick();
+
+        assertEquals(List.of("SendChatButton(0)", "SendChatButton(1)", "SendChatButton(2)", "SendChatButton(-1)"), Engine.calls());
+    }
+
+    @Test
+    public void vehicleButtonsReachTheEngineAndLockWaits() {
+        View horn = game.findViewById(R.id.button_horn);
+        long now = SystemClock.uptimeMillis();
+        horn.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        horn.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        game.findViewById(R.id.button_siren).performClick();
+        game.findViewById(R.id.camera_mode_butt).performClick();
+        game.findViewById(R.id.enterexit_driver).performClick();
+        game.findViewById(R.id.enter_passenger).performClick();
+        game.findViewById(R.id.vehicle_lock_butt).performClick();
+        game.findViewById(R.id.vehicle_lock_butt).performClick();
+
+        assertEquals(List.of("PressedHorn(true)", "PressedHorn(false)", "clickSiren()", "clickCameraMode()",
+                "ClickEnterExitVehicleButton()", "ClickEnterPassengerButton()", "ClickLockVehicleButton()"), Engine.calls());
+    }
+
+    @Test
+    public void toggledButtonsShowAndHide() {
+        assertFalse(shown(R.id.enter_passenger));
+        chat.togglePassengerButton(true);
+        chat.toggleSirenButton(true);
+        chat.toggleHornButton(true);
+        chat.toggleEnterExitButton(true);
+        chat.toggleLockButton(true);
+        idle();
+        assertTrue(shown(R.id.enter_passenger) && shown(R.id.button_siren) && shown(R.id.button_horn)
+                && shown(R.id.enterexit_driver) && shown(R.id.vehicle_lock_butt));
+        chat.togglePassengerButton(false);
+        idle();
+        assertFalse(shown(R.id.enter_passenger));
+    }
+
+    @Test
+    public void hideChatTakesTheHudAlongAndBringsItBack() {
+        game.findViewById(R.id.hide_chat).performClick();
+        idle();
+        assertFalse(shown(R.id.chat_box));
+        assertFalse(shown(R.id.ui_action_hud_main_layout));
+        assertEquals(-1f, game.findViewById(R.id.hide_chat).getScaleY(), 0);
+
+        game.findViewById(R.id.hide_chat).performClick();
+        idle();
+        assertTrue(shown(R.id.chat_box) && shown(R.id.ui_action_hud_main_layout));
+        assertTrue(Engine.calls().contains("OnSpeedometerShowed()"));
+    }
+
+    @Test
+    public void toggleChatInputAndPause() {
+        chat.ToggleChat(false);
+        chat.ToggleChatInput(true);
+        idle();
+        assertFalse(shown(R.id.chat));
+        assertTrue(shown(R.id.chat_input_layout));
+
+        chat.pause();
+        idle();
+        assertTrue(chat.isPaused() && !chat.isShowed() && !shown(R.id.chat_main));
+        chat.resume();
+        idle();
+        assertTrue(!chat.isPaused() && shown(R.id.chat_main));
+    }
+}
