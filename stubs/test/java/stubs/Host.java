@@ -22,7 +22,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 
 import ru.welrovan.config.Config;
@@ -41,9 +40,6 @@ public final class Host {
 
     /** What Android does as the app starts that Robolectric leaves out: the manifest's providers and service bindings. */
     public static void startApp() {
-        // frames are drawn only where a run asks for them: with frames on a clock that does not
-        // move, the install page's indeterminate progress bar would restart its animation forever
-        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.action.mobile.firebaseinitprovider");
         Application app = RuntimeEnvironment.getApplication();
         // FileDownloader's service lives in its own process (":filedownloader"), started once

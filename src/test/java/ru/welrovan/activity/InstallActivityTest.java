@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +36,9 @@ import testsupport.Launcher;
 public class InstallActivityTest {
     @Before
     public void linksLoaded() throws Exception {
+        // no frames: on a clock that stands still between them, the page's indeterminate progress
+        // bar would restart its animation without end
+        ShadowChoreographer.setPaused(true);
         Launcher.loadLinks();
     }
 
