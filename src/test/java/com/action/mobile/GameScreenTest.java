@@ -16,6 +16,7 @@ import com.nvidia.devtech.NvEventQueueActivity;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +25,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import android.content.Intent;
 import testsupport.Engine;
+import testsupport.GameFolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
     private GTASA game;
+
+    @After
+    public void clean() {
+        GameFolder.remove();
+    }
 
     @Before
     public void startGame() {

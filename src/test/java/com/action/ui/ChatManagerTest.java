@@ -23,17 +23,24 @@ import com.action.mobile.R;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Engine;
+import testsupport.GameFolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatManagerTest {
     private GTASA game;
     private ChatManager chat;
+
+    @After
+    public void clean() {
+        GameFolder.remove();
+    }
 
     @Before
     public void startGame() {

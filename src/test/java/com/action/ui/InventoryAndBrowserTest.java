@@ -22,16 +22,23 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Engine;
+import testsupport.GameFolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class InventoryAndBrowserTest {
     private GTASA game;
+
+    @After
+    public void clean() {
+        GameFolder.remove();
+    }
 
     @Before
     public void startGame() {

@@ -9,14 +9,22 @@ import android.content.Intent;
 
 import com.action.mobile.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.GameFolder;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartAndUpdateTest {
+    @After
+    public void clean() {
+        GameFolder.remove();
+    }
+
     @Test
     public void downloadGameOpensTheFileCheck() {
         Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();

@@ -21,6 +21,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,9 +33,16 @@ import ru.welrovan.utils.Preferences;
 import stubs.Backend;
 import stubs.Host;
 
+import testsupport.GameFolder;
+
 @RunWith(RobolectricTestRunner.class)
 public class NotificationServiceTest {
     private NotificationService service;
+
+    @After
+    public void clean() {
+        GameFolder.remove();
+    }
 
     @Before
     public void start() throws Exception {
