@@ -1,7 +1,7 @@
 /*
  * The start: launches the manifest's launcher activity in Robolectric with the stand-ins running,
  * does only the host's part (permissions allowed, looper and network settled, each started
- * activity brought up as Android would) and prints which screen shows and its visible texts.
+ * activity brought up as Android would) and prints each screen that shows and its visible texts.
  * Run: mvn -q test -Dtest=stubs.AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 package stubs;
@@ -29,16 +29,14 @@ public class AppStart {
         Host.allowPermissions();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity screen = null;
         while (intent != null) {
-            screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+            Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
-            Activity shown = screen;
-            Host.settle(() -> shadowOf(shown).peekNextStartedActivity() != null, 5000);
-            intent = shadowOf(shown).getNextStartedActivity();
+            Host.settle(() -> shadowOf(screen).peekNextStartedActivity() != null, 5000);
+            System.out.println("Screen: " + screen.getClass().getSimpleName());
+            print(screen.getWindow().getDecorView());
+            intent = shadowOf(screen).getNextStartedActivity();
         }
-        System.out.println("Screen: " + screen.getClass().getSimpleName());
-        print(screen.getWindow().getDecorView());
     }
 
     private static void print(View view) {
