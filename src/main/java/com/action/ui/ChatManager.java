@@ -388,7 +388,9 @@ public class ChatManager {
 
     public void ChangeChatHeight(int height) {
         activity.runOnUiThread(()->{
-
+            ViewGroup.LayoutParams params = chat.getLayoutParams();
+            params.height = height;
+            chat.setLayoutParams(params);
         });
     }
 

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import com.action.mobile.GTASA;
 import com.action.mobile.R;
 
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.After;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.Engine;
 import testsupport.GameFolder;
@@ -61,6 +65,26 @@ public class ChatManagerTest {
 
     private RecyclerView lines() {
         return game.findViewById(R.id.chat);
+    }
+
+    private Rect bounds(int id) {
+        View view = game.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** The word laid over an image button: the text beside it in its parent with its bounds. */
+    private String wordOn(int id) {
+        View image = game.findViewById(id);
+        ViewGroup parent = (ViewGroup) image.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (child instanceof TextView && child.getLeft() == image.getLeft() && child.getTop() == image.getTop()
+                    && child.getWidth() == image.getWidth() && child.getHeight() == image.getHeight())
+                return ((TextView) child).getText().toString();
+        }
+        return "";
     }
 
     private void send(String text) {
@@ -203,5 +227,54 @@ public class ChatManagerTest {
         chat.resume();
         idle();
         assertTrue(!chat.isPaused() && shown(R.id.chat_main));
+    }
+
+    @Test
+    public void theEngineSetsTheChatHeightAndTheBoxFollows() {
+        chat.ChangeChatHeight(300);
+        idle();
+
+        assertEquals(300, lines().getHeight());
+        assertEquals(300, game.findViewById(R.id.chat_buttons).getTop());
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h360dp-land-hdpi")
+    public void onALandscapePhoneTheChatsButtonsAndSpeedometerLeaveTheHudUncovered() {
+        game.loading.hide();
+        game.showButtons();
+        game.hudManager.updateInfo(87, 50, 1234567, 24, 30, 90, 3);
+        game.hudManager.updateServerInfo(64, 2500);
+        game.speedometerManager.show();
+        chat.toggleHornButton(true);
+        chat.toggleSirenButton(true);
+        chat.toggleLockButton(true);
+        chat.toggleEnterExitButton(true);
+        chat.togglePassengerButton(true);
+        idle();
+
+        int[] vehicleButtons = {R.id.camera_mode_butt, R.id.button_horn, R.id.button_siren, R.id.vehicle_lock_butt,
+                R.id.enterexit_driver, R.id.enter_passenger};
+        int[] screen = {R.id.chat, R.id.chat_buttons, R.id.ui_action_speed_layout_main, R.id.hud_bg, R.id.ui_hud_weapon,
+                R.id.ui_hud_health, R.id.ui_hud_armour, R.id.ui_hud_money, R.id.ui_hud_wasted, R.id.ui_hud_hungry, R.id.ui_hud_bank,
+                R.id.ui_hud_f_next_button, R.id.ui_hud_player_button, R.id.ui_hud_inventory_button,
+                R.id.ui_hud_c_next_button, R.id.ui_hud_alt_button, R.id.ui_hud_2_button};
+        int[] all = IntStream.concat(IntStream.of(vehicleButtons), IntStream.of(screen)).toArray();
+        for (int a = 0; a < all.length; a++)
+            for (int b = a + 1; b < all.length; b++)
+                assertFalse(game.getResources().getResourceEntryName(all[a]) + " and " + game.getResources().getResourceEntryName(all[b]),
+                        Rect.intersects(bounds(all[a]), bounds(all[b])));
+
+        for (int button : vehicleButtons)
+            assertFalse(wordOn(button).isEmpty());
+        assertEquals("Чат", wordOn(R.id.hide_chat));
+        // a tap on the word reaches the button below it
+        Rect passenger = bounds(R.id.enter_passenger);
+        View window = game.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, passenger.centerX(), passenger.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, passenger.centerX(), passenger.centerY(), 0));
+        idle();
+        assertTrue(Engine.calls().contains("ClickEnterPassengerButton()"));
     }
 }
