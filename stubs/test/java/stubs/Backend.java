@@ -43,6 +43,8 @@ public final class Backend {
     /** Settings: the client version launcher.json announces, and the status it answers with. */
     public static int version = 110;
     public static int linksStatus = 200;
+    /** A file name whose next download (GET) fails with 404, as a broken transfer would. */
+    public static volatile String failOnce = "";
 
     private static final List<ServerSocket> sockets = new ArrayList<>();
 
@@ -91,6 +93,10 @@ public final class Backend {
             byte[] body;
             String type = "application/octet-stream";
             try {
+                if (request[0].equals("GET") && !failOnce.isEmpty() && path.endsWith("/" + failOnce)) {
+                    failOnce = "";
+                    throw new IOException(path);
+                }
                 body = answer(path);
                 if (path.endsWith(".json")) type = "application/json";
                 if (path.endsWith(".png")) type = "image/png";
@@ -119,7 +125,7 @@ public final class Backend {
         if (name.equals("servers.json"))
             return utf8("[" + server("127.0.0.1", QueryServer.PORT, "Action 01", 3, "Бонус x2 на старте")
                     + "," + server("offline.example", 7777, "Action 02", 1, "")
-                    + "," + server("127.0.0.1", QueryServer.PORT + 1, "Action 03", 2, "") + "]");
+                    + "," + server("127.0.0.1", QueryServer.PORT + 1, "Action 03", 1, "Двойной опыт") + "]");
         if (name.equals("files.json")) {
             StringBuilder json = new StringBuilder("[");
             for (File file : gameFiles(GAME)) {

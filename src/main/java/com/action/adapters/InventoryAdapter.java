@@ -33,9 +33,10 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryViewHolder> 
         }
         this.itemsData[index].setItemModel(tower_idx);
         this.itemsData[index].setItemPicture(bitmap);
-        // A slot with no bound holder only stores the data; onBindViewHolder applies it when the
-        // slot is shown.
-        if (this.itemsData[index].getItemHolder() != null) {
+        // A slot whose holder is unbound or now shows another slot only stores the data;
+        // onBindViewHolder applies it when the slot is shown.
+        if (this.itemsData[index].getItemHolder() != null
+                && this.itemsData[index].getItemHolder().getBindingAdapterPosition() == index) {
             InventoryViewHolder holder = this.itemsData[index].getItemHolder();
 
             holder.setActive(true);
@@ -52,8 +53,10 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryViewHolder> 
 
     @Override
     public void onBindViewHolder(final InventoryViewHolder holder, final int position) {
-        // Holders are recycled, so start inactive and reactivate only for an occupied slot.
+        // Holders are recycled, so start inactive with no picture and reactivate only for an
+        // occupied slot.
         holder.setActive(false);
+        holder.updateBitmap(null);
         // link holder to item
         final InventoryItem item = itemsData[position];
         item.setItemHolder(holder);

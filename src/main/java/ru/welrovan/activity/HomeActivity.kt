@@ -116,12 +116,16 @@ class HomeActivity : AppCompatActivity() {
             widget.action.text = "Акция X${list[i].action}"
             widget.info.visibility = View.VISIBLE
             widget.TVevent.visibility = View.VISIBLE
+        } else {
+            widget.llAction.visibility = View.GONE
         }
         if (list[i].promo.isNotEmpty()) {
             widget.llPromo.visibility = View.VISIBLE
             widget.promo.text = list[i].promo
             widget.info.visibility = View.VISIBLE
             widget.TVevent.visibility = View.VISIBLE
+        } else {
+            widget.llPromo.visibility = View.GONE
         }
         widget.playBtn.setOnClickListener {
             Utils.loadAnimation(it) {

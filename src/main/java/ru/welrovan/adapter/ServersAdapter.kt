@@ -108,6 +108,8 @@ class ServersAdapter(
             if (action >= 2) {
                 binding.action.visibility = View.VISIBLE
                 binding.TVaction.text = "X$action"
+            } else {
+                binding.action.visibility = View.GONE
             }
 
 
@@ -128,16 +130,16 @@ class ServersAdapter(
                         val info = queryManager.info
                         // Views may only be touched on the main thread, hence the post. Shows
                         // online/max, e.g. info [.., 45, 100] gives "45/100".
-                        Handler(Looper.getMainLooper()).post { binding.online.text = "${info[1]}/${info[2]}" }
+                        Handler(Looper.getMainLooper()).post { if (bindingAdapterPosition == position) binding.online.text = "${info[1]}/${info[2]}" }
 
                         // Closed only after a successful connect; a failed connect shows "-"
                         // instead.
                         queryManager.close()
                     } else {
-                        Handler(Looper.getMainLooper()).post { binding.online.text = "-" }
+                        Handler(Looper.getMainLooper()).post { if (bindingAdapterPosition == position) binding.online.text = "-" }
                     }
                 } else {
-                    Handler(Looper.getMainLooper()).post { binding.online.text = "-" }
+                    Handler(Looper.getMainLooper()).post { if (bindingAdapterPosition == position) binding.online.text = "-" }
                 }
             }.start()
         }

@@ -131,9 +131,9 @@ class SettingsFragment : Fragment() {
                     Utils.showNotify(activity, "Начался процесс переустановки игры!")
                     // Delete old application | старое приложение
                     val patch = File(Config.APP_PATH)
-                    // The old file at Config.APP_PATH is removed first, then the download page
-                    // opens with check_game_files set.
-                    if (patch.exists()) patch.delete()
+                    // The game folder at Config.APP_PATH is removed with all its files first, then
+                    // the download page opens with check_game_files set.
+                    if (patch.exists()) patch.deleteRecursively()
                     // Open the download page to check the game files
                     val bundle = Bundle()
                     bundle.putBoolean("check_game_files", true)
@@ -187,16 +187,16 @@ class SettingsFragment : Fragment() {
 
     private fun loadParameters() {
         val file = File(Config.GAME_SETTINGS)
+        binding.notification.isChecked = Preferences.getBoolean(activity,
+            "NOTIFICATION", true)
+        binding.graph.isChecked = Preferences.getBoolean(activity,
+            "GRAPH", false)
         if (file.exists()) {
             try {
                 val ini = Wini(file)
                 // The bar and its label are both filled from the same INI value.
                 binding.sbFps.progress = ini["gui", "fps"].toInt()
                 binding.TVfps.text = ini["gui", "fps"].toInt().toString()
-                binding.notification.isChecked = Preferences.getBoolean(activity,
-                    "NOTIFICATION", true)
-                binding.graph.isChecked = Preferences.getBoolean(activity,
-                    "GRAPH", false)
                 binding.skybox.isChecked = ini["gui", "skybox"].toBoolean()
                 // Writes the file back with no changes made here.
                 ini.store()

@@ -148,6 +148,8 @@ public class NotificationService extends FirebaseMessagingService
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             return myBitmap;
         } catch (IOException e)
         {

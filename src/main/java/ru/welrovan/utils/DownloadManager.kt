@@ -164,7 +164,7 @@ class DownloadManager(val activity: Activity?) {
                 notifManager!!.createNotificationChannel(notificationChannel)
             }
 
-            intent = Intent(activity, javaClass)
+            intent = Intent(activity, activity!!.javaClass)
             intent!!.flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             pendingIntent = PendingIntent.getActivity(activity, 0, intent, 0)
 
@@ -178,7 +178,7 @@ class DownloadManager(val activity: Activity?) {
                     .setOnlyAlertOnce(true)
                     .setOngoing(true)
         } else {
-            intent = Intent(activity, javaClass)
+            intent = Intent(activity, activity!!.javaClass)
             intent!!.flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             pendingIntent = PendingIntent.getActivity(activity, 0, intent, 0)
 
@@ -192,7 +192,7 @@ class DownloadManager(val activity: Activity?) {
                     .setTicker(activity.getString(R.string.app_name))
                     .setOnlyAlertOnce(true)
                     .setOngoing(true)
-                    .setPriority(NotificationManager.IMPORTANCE_MIN)
+                    .setPriority(NotificationCompat.PRIORITY_MIN)
         }
 
         notifManager!!.notify(notificationId, builder!!.build())
@@ -251,7 +251,8 @@ class DownloadManager(val activity: Activity?) {
                             downloadAttempt++
                             if (downloadAttempt == 20) {
                                 Toasty.error(activity!!, "Потеряно соединение. Перезапускаем скачивание... (1)").show()
-                                startDownload(4, downloadFileName, downloadIndex)
+                                task.pause()
+                                startDownload(type, downloadFileName, downloadIndex)
                             }
                         }
                     }
@@ -260,7 +261,7 @@ class DownloadManager(val activity: Activity?) {
                         super.error(task, e)
                         Utils.writeLog(activity, 'e', "Ошибка FileDownloader: $e")
                         Toasty.error(activity!!, "При скачивании возникла ошибка. Перезапускаем скачивание... (2)").show()
-                        startDownload(4, downloadFileName, downloadIndex)
+                        startDownload(type, downloadFileName, downloadIndex)
                     }
 
                     override fun connected(task: BaseDownloadTask, etag: String?, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
@@ -299,7 +300,7 @@ class DownloadManager(val activity: Activity?) {
     fun unpackGameArchive(zipname: String) {
         val task = UnpackTask(activity!!, downloaderInterface)
 
-        if (zipname.indexOf("graph") != -1 || zipname.indexOf("non_graph") != -1) {  // распаковка графики
+        if (zipname == "graph" || zipname == "non_graph") {  // распаковка графики
             task.execute(Config.PATH_DOWNLOADS, Config.GAME_PATH, "$zipname.zip")
         } else {                     // распаковка игровых файлов
             task.setDownloadIndex(downloadIndex)

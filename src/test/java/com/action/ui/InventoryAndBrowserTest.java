@@ -3,10 +3,12 @@ package com.action.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.Engine;
 import testsupport.GameFolder;
@@ -102,6 +105,28 @@ public class InventoryAndBrowserTest {
         game.findViewById(R.id.ui_inv_btn_item_drop).performClick();
 
         assertEquals(List.of("onButtonClicked(10, 0)"), Engine.calls());
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h200dp-land-mdpi")
+    public void holdersScrolledOntoEmptySlotsKeepNoItemOfTheirOldSlot() {
+        for (int i = 0; i < 4; i++)
+            game.inventoryManager.Update(i, picture(128, i + 1));
+        RecyclerView items = game.findViewById(R.id.ui_inv_rv_items);
+        for (int step = 0; step < 10; step++)
+            items.scrollBy(0, 50);
+        idle();
+        assertNull(items.findViewHolderForAdapterPosition(4));
+
+        game.inventoryManager.Update(4, picture(128, 9));
+        idle();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            View slot = items.getChildAt(i);
+            assertTrue(items.getChildAdapterPosition(slot) > 4);
+            Drawable shown = ((ImageView) slot.findViewById(R.id.item_bg)).getDrawable();
+            assertTrue(shown == null || ((BitmapDrawable) shown).getBitmap() == null);
+            assertEquals(View.GONE, slot.findViewById(R.id.item_count_bg).getVisibility());
+        }
     }
 
     @Test

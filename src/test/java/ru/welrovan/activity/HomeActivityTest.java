@@ -110,6 +110,12 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, widget().findViewById(R.id.llAction).getVisibility());
         assertEquals(View.VISIBLE, widget().findViewById(R.id.llPromo).getVisibility());
         assertEquals(View.VISIBLE, widget().findViewById(R.id.info).getVisibility());
+
+        scrollToLast();
+        item(2).findViewById(R.id.server_main).performClick();
+        assertEquals("Двойной опыт", text(widget(), R.id.promo));
+        assertEquals(View.GONE, widget().findViewById(R.id.llAction).getVisibility());
+        assertEquals(View.VISIBLE, widget().findViewById(R.id.info).getVisibility());
     }
 
     @Test

@@ -115,6 +115,16 @@ public class InstallActivityTest {
     }
 
     @Test
+    public void aFailedGraphicsDownloadIsRetriedAsGraphics() throws Exception {
+        Backend.failOnce = "graph.zip";
+        Activity page = open(install("type", 5));
+
+        assertTrue(Host.settle(() -> shadowOf(page).peekNextStartedActivity() != null, 30000));
+        assertEquals("", Backend.failOnce);
+        assertEquals("improved graphics\n", Files.readString(GameFolder.file("texdb/graph.txt").toPath()));
+    }
+
+    @Test
     public void tooLittleSpaceGoesBackHome() throws Exception {
         File big = new File(Backend.ROOT, "client/padding.bin");
         byte[] noise = new byte[3 * 1048576];

@@ -165,7 +165,8 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void reinstallAsksThenChecksTheFiles() {
+    public void reinstallAsksThenChecksTheFiles() throws Exception {
+        GameFolder.install();
         openSettings();
         home.findViewById(R.id.reinstallGame).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -179,6 +180,7 @@ public class SettingsFragmentTest {
         Intent download = nextPage();
         assertEquals(InstallActivity.class.getName(), download.getComponent().getClassName());
         assertTrue(download.getBooleanExtra("check_game_files", false));
+        assertFalse(new File(Config.GAME_SETTINGS).exists());
     }
 
     @Test
