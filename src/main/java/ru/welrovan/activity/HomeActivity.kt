@@ -129,7 +129,7 @@ class HomeActivity : AppCompatActivity() {
         }
         widget.playBtn.setOnClickListener {
             Utils.loadAnimation(it) {
-                val nick = Preferences.getString(this, "NICKNAME")
+                val nick = Preferences.getString(this, Preferences.NICKNAME)
                 if (nick.isNotEmpty()) {
                     val settingsFile = File(Config.GAME_SETTINGS)
                     // If the settings file is absent, no server is saved, but the download page

@@ -72,23 +72,23 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
             if (extras.getBoolean("check_game_files", false)) {
                 checkGameFiles()
                 return
-            } else if (extras.getInt("type") == 4) {
+            } else if (extras.getInt("type") == Config.DOWNLOADING_GAME_FILES) {
                 binding.textViewProgress.text = "Скачивание $downloadFileName"
-                downloader!!.startDownload(4, downloadFileName, installIndex)
+                downloader!!.startDownload(Config.DOWNLOADING_GAME_FILES, downloadFileName, installIndex)
                 return
-            } else if (extras.getInt("type") == 5) {
+            } else if (extras.getInt("type") == Config.DOWNLOADING_GAME_GRAPH) {
                 binding.textViewProgress.text = "Скачивание улучшенной графики"
-                downloader!!.startDownload(5, "", -1)
+                downloader!!.startDownload(Config.DOWNLOADING_GAME_GRAPH, "", -1)
                 return
-            } else if (extras.getInt("type") == 6) {
+            } else if (extras.getInt("type") == Config.DOWNLOADING_GAME_NON_GRAPH) {
                 binding.textViewProgress.text = "Скачивание стандартной графики"
-                downloader!!.startDownload(6, "", -1)
+                downloader!!.startDownload(Config.DOWNLOADING_GAME_NON_GRAPH, "", -1)
                 return
             }
         }
         downloadFileName = "client.apk"
         binding.textViewProgress.text = "Обновление клиента"
-        downloader!!.startDownload(2, "", -1)
+        downloader!!.startDownload(Config.UPDATING_LAUNCHER, "", -1)
     }
 
     private fun checkGameFiles() {
@@ -119,7 +119,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                                                 "name",
                                                 Preferences.getString(
                                                     this@InstallActivity,
-                                                    "NICKNAME"
+                                                    Preferences.NICKNAME
                                                 )
                                             )
                                             wini.store()
@@ -136,7 +136,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                                 // This nickname skips file verification
                                 if (Preferences.getString(
                                             this@InstallActivity,
-                                            "NICKNAME"
+                                            Preferences.NICKNAME
                                     ) == "Sample_Player"
                                 ) {
                                     i++
@@ -168,7 +168,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
             binding.textViewProgress.text = "Скачивание $downloadFileName"
         }
         binding.textViewProgress.text = "Скачивание $downloadFileName"
-        downloader!!.startDownload(4, downloadFileName, installIndex)
+        downloader!!.startDownload(Config.DOWNLOADING_GAME_FILES, downloadFileName, installIndex)
     }
 
     private fun checkFile(response: Response<ArrayList<Files>>, i: Int): Boolean {
@@ -231,7 +231,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
     }
 
     override fun onTypeChanged(type: Int) {
-        if (type == 0) {
+        if (type == Config.SUCCESS_INSTALLED) {
             val f = File(Config.GAME_SETTINGS)
             if (f.exists()) {
                 try {
@@ -239,22 +239,22 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                     wini.put(
                             "client",
                             "name",
-                            Preferences.getString(this@InstallActivity, "NICKNAME")
+                            Preferences.getString(this@InstallActivity, Preferences.NICKNAME)
                     )
                     wini.store()
                 } catch (e: IOException) { /*NOP*/
                 }
             }
             PagesManager.getInstance().setPage(this, PagesManager.Pages.HOME, true)
-        } else if (type == 1) {
+        } else if (type == Config.ERROR_INSTALLED) {
             Toasty.error(this, "Установка завершена с ошибкой.").show()
             exitProcess(0)
-        } else if (type == 3) {
+        } else if (type == Config.UNPACKING_GAME_FILES) {
             binding.textViewProgress.text = ""
             binding.textViewProgress.text = "Распаковка " + downloadFileName
             binding.progressBar.visibility = View.GONE
             binding.unzipPB.visibility = View.VISIBLE
-        } else if (type == 4) {
+        } else if (type == Config.DOWNLOADING_GAME_FILES) {
             binding.textViewProgress.text = ""
             binding.textViewProgress.text = "Скачивание $downloadFileName"
             binding.progressBar.visibility = View.VISIBLE

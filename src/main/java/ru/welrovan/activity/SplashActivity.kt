@@ -33,11 +33,11 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
         binding.textViewPercent.text = "10%"
 
         // Without the permissions, init() is not run here. It runs from onPermissionsGranted,
-        // which checks for the same request code 300.
+        // which checks for the same request code.
         if (!EasyPermissions.hasPermissions(this, *Config.main_permissions)) {
             EasyPermissions.requestPermissions(
                 this, "приложению требуется разрешение на доступ к файлам и микрофону",
-                300, *Config.main_permissions
+                Config.MAIN_PERMISSIONS_REQUEST_CODE, *Config.main_permissions
             )
             // Returning keeps init() from running twice, once now and once from the permission
             // callback.
@@ -71,11 +71,11 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        if (requestCode == 300) init()
+        if (requestCode == Config.MAIN_PERMISSIONS_REQUEST_CODE) init()
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        if (requestCode == 300) {
+        if (requestCode == Config.MAIN_PERMISSIONS_REQUEST_CODE) {
             Toasty.error(
                     this,
                     "Приложению необходимо иметь все разрешения, которое оно запрашивает!!!"
@@ -160,11 +160,11 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
     private fun startLauncher() {
         binding.textViewPercent.text = "100%"
 
-        // A target above 110 forces the update page with type 2. For example, 111 opens UPDATE,
-        // while 110 goes on to START or HOME.
+        // A target above 110 forces the update page with the launcher update type. For example,
+        // 111 opens UPDATE, while 110 goes on to START or HOME.
         if (App.getInstance().targetClientVersion!! > 110) {
             val bundle = Bundle()
-            bundle.putInt("type", 2)
+            bundle.putInt("type", Config.UPDATING_LAUNCHER)
             PagesManager.getInstance().startPage(this, PagesManager.Pages.UPDATE, bundle, true)
         } else {
             if (!Utils.isGameInstalled()) {

@@ -7,8 +7,8 @@ import ru.welrovan.utils.PagesManager
 import ru.welrovan.utils.Utils
 
 /**
- * Update prompt: a tap passes on the extras this page was started with, such as "type" 2 from the
- * splash, to DOWNLOAD.
+ * Update prompt: a tap passes on the extras this page was started with, such as the launcher update
+ * "type" from the splash, to DOWNLOAD.
  */
 class UpdateActivity : AppCompatActivity() {
     private lateinit var binding: ActivityUpdateBinding

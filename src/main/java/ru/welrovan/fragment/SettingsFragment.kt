@@ -46,7 +46,7 @@ class SettingsFragment : Fragment() {
         loadParameters()
 
         // Set before the watcher is added, so the stored nickname is not written straight back.
-        binding.editText.setText(Preferences.getString(activity, "NICKNAME"))
+        binding.editText.setText(Preferences.getString(activity, Preferences.NICKNAME))
         binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
@@ -55,7 +55,7 @@ class SettingsFragment : Fragment() {
                 // An empty field is never saved; clearing it keeps the last nickname in both
                 // Preferences and the INI.
                 if (value.isNotEmpty()) {
-                    Preferences.putString(activity, "NICKNAME", value)
+                    Preferences.putString(activity, Preferences.NICKNAME, value)
                     val file = File(Config.GAME_SETTINGS)
                     // The INI is only edited when it already exists; this screen never creates it.
                     if (file.exists()) {
@@ -96,14 +96,15 @@ class SettingsFragment : Fragment() {
             if (checked) {
                 Utils.showNotify(activity, "Начался процесс установки улучшенной графики!")
                 val bundle = Bundle()
-                // The download page gets type 5 when enabling; the disabling branch passes 6.
-                bundle.putInt("type", 5)
+                // The download page gets the improved graphics type when enabling; the disabling
+                // branch passes the standard one.
+                bundle.putInt("type", Config.DOWNLOADING_GAME_GRAPH)
                 PagesManager.getInstance().startPage(activity, PagesManager.Pages.DOWNLOAD,
                     bundle, true)
             } else {
                 Utils.showNotify(activity, "Начался процесс отключения улучшенной графики!")
                 val bundle = Bundle()
-                bundle.putInt("type", 6)
+                bundle.putInt("type", Config.DOWNLOADING_GAME_NON_GRAPH)
                 PagesManager.getInstance().startPage(activity, PagesManager.Pages.DOWNLOAD,
                     bundle, true)
             }
@@ -169,7 +170,7 @@ class SettingsFragment : Fragment() {
                 dialog.findViewById<TextView>(R.id.ok)!!.setOnClickListener { accept -> Utils.loadAnimation(accept) {
                     dialog.dismiss()
                     Utils.showNotify(activity, "Настройки успешно сброшены!")
-                    Preferences.putString(activity, "NICKNAME", "")
+                    Preferences.putString(activity, Preferences.NICKNAME, "")
                     val file = File(Config.GAME_SETTINGS)
                     if (file.exists()) {
                         try {

@@ -67,7 +67,7 @@ class DownloadManager(val activity: Activity?) {
             val oldApkFile = File(Config.PATH_DOWNLOADS, "client.apk")
             if (oldApkFile.exists()) oldApkFile.delete()
 
-            if (type == 5) {
+            if (type == Config.DOWNLOADING_GAME_GRAPH) {
                 try {
                     url = URL(App.getInstance().URL_GAME_GRAPH)
                 } catch (e: MalformedURLException) {
@@ -76,7 +76,7 @@ class DownloadManager(val activity: Activity?) {
                 }
             }
 
-            if (type == 6) {
+            if (type == Config.DOWNLOADING_GAME_NON_GRAPH) {
                 try {
                     url = URL(App.getInstance().URL_GAME_NON_GRAPH)
                 } catch (e: MalformedURLException) {
@@ -85,7 +85,7 @@ class DownloadManager(val activity: Activity?) {
                 }
             }
 
-            if (type == 2) {
+            if (type == Config.UPDATING_LAUNCHER) {
                 try {
                     url = URL(App.getInstance().URL_CLIENT)
                 } catch (e: MalformedURLException) {
@@ -94,7 +94,7 @@ class DownloadManager(val activity: Activity?) {
                 }
             }
 
-            if (type == 4) {
+            if (type == Config.DOWNLOADING_GAME_FILES) {
                 try {
                     url = URL(App.getInstance().URL_GAME_FILES1 + downloadFileName + ".gz")
                 } catch (e: MalformedURLException) {
@@ -202,11 +202,11 @@ class DownloadManager(val activity: Activity?) {
         val url: String
         val path: String
         when (type) {
-            2 -> {
+            Config.UPDATING_LAUNCHER -> {
                 url = App.getInstance().URL_CLIENT
                 path = Config.PATH_DOWNLOADS + "client.apk"
             }
-            4 -> {
+            Config.DOWNLOADING_GAME_FILES -> {
                 url = App.getInstance().URL_GAME_FILES1 + game + ".gz"
 
                 val pos = downloadFileName.lastIndexOf('\\')
@@ -216,11 +216,11 @@ class DownloadManager(val activity: Activity?) {
                     throw IllegalArgumentException("Unexpected file name: $downloadFileName")
                 }
             }
-            5 -> {
+            Config.DOWNLOADING_GAME_GRAPH -> {
                 url = App.getInstance().URL_GAME_GRAPH
                 path = Config.PATH_DOWNLOADS + "graph.zip"
             }
-            6 -> {
+            Config.DOWNLOADING_GAME_NON_GRAPH -> {
                 url = App.getInstance().URL_GAME_NON_GRAPH
                 path = Config.PATH_DOWNLOADS + "non_graph.zip"
             }
@@ -281,13 +281,13 @@ class DownloadManager(val activity: Activity?) {
                         notificationManager.cancelAll()
 
                         when (type) {
-                            2 -> {
+                            Config.UPDATING_LAUNCHER -> {
                                 Utils.setDownloading(false)
                                 installAPK("client")
                             }
-                            4 -> unpackGameArchive("$downloadFileName.gz")
-                            5 -> unpackGameArchive("graph")
-                            6 -> unpackGameArchive("non_graph")
+                            Config.DOWNLOADING_GAME_FILES -> unpackGameArchive("$downloadFileName.gz")
+                            Config.DOWNLOADING_GAME_GRAPH -> unpackGameArchive("graph")
+                            Config.DOWNLOADING_GAME_NON_GRAPH -> unpackGameArchive("non_graph")
                         }
                     }
 
@@ -371,7 +371,7 @@ class DownloadManager(val activity: Activity?) {
         override fun onPreExecute() {
             super.onPreExecute()
             Utils.setDownloading(true)
-            callback.onTypeChanged(3)
+            callback.onTypeChanged(Config.UNPACKING_GAME_FILES)
         }
 
         override fun doInBackground(vararg args: String?): String? {
@@ -396,7 +396,7 @@ class DownloadManager(val activity: Activity?) {
             val grDelFile = File(Config.PATH_DOWNLOADS, "graph.zip")
             if (grDelFile.exists()) {
                 grDelFile.delete()
-                callback.onTypeChanged(0)
+                callback.onTypeChanged(Config.SUCCESS_INSTALLED)
                 Utils.showNotify(context, "Графика установлена!")
                 return
             }
@@ -404,7 +404,7 @@ class DownloadManager(val activity: Activity?) {
             val grDelFile1 = File(Config.PATH_DOWNLOADS, "non_graph.zip")
             if (grDelFile1.exists()) {
                 grDelFile1.delete()
-                callback.onTypeChanged(0)
+                callback.onTypeChanged(Config.SUCCESS_INSTALLED)
                 Utils.showNotify(context, "Графика удалена!")
                 return
             }
