@@ -33,7 +33,7 @@ for res in "$target"/aars/*/res; do
 done
 "${aapt2[@]}" compile --dir "$base/src/main/res" -o "$target/app-res.zip"
 
-extra=$(printf '%s\n' "${packages[@]}" es.dmoral.toasty | sort -u | paste -sd: -)
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 "${aapt2[@]}" link --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk \
   --manifest "$base/src/main/AndroidManifest.xml" \

@@ -46,9 +46,8 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryViewHolder> 
 
     @Override
     public InventoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemview = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inventory, parent, false);
-        InventoryViewHolder vh = new InventoryViewHolder(itemview, context);
-        return vh;
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inventory, parent, false);
+        return new InventoryViewHolder(itemView, context);
     }
 
     @Override

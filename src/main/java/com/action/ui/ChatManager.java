@@ -462,8 +462,7 @@ public class ChatManager {
             // Lines are HTML. The shadow gets only the plain text so it carries no colour spans,
             // and both views use the same pixel size so they line up.
             holder.chat_line_text.setText(Html.fromHtml(chat_lines.get(position)));
-            String tt = Html.fromHtml(chat_lines.get(position)).toString();
-            holder.chat_line_shadow.setText(tt);
+            holder.chat_line_shadow.setText(Html.fromHtml(chat_lines.get(position)).toString());
             holder.chat_line_shadow.setTextSize(TypedValue.COMPLEX_UNIT_PX, chatFontSize);
             holder.chat_line_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, chatFontSize);
         }

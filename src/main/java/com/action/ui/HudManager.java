@@ -15,7 +15,6 @@ import com.nvidia.devtech.NvEventQueueActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
-import java.util.Formatter;
 
 /**
  * Drives the on-screen HUD: stats labels, weapon and wanted icons, the two toggleable button
@@ -90,9 +89,7 @@ public class HudManager {
             int resID = activity.getResources().getIdentifier("weapon_0", "drawable", activity.getPackageName());
 
             try {
-                Formatter fmt = new Formatter();
-                String str = "weapon_%d";
-                resID = activity.getResources().getIdentifier(fmt.format(str, i).toString(), "drawable", activity.getPackageName());
+                resID = activity.getResources().getIdentifier(String.format("weapon_%d", i), "drawable", activity.getPackageName());
             } finally {
                 hud_weapons[i] = resID;
             }
@@ -104,9 +101,7 @@ public class HudManager {
             int resID = activity.getResources().getIdentifier("ui_hud_wasted_0", "drawable", activity.getPackageName());
 
             try {
-                Formatter fmt = new Formatter();
-                String str = "ui_hud_wasted_%d";
-                resID = activity.getResources().getIdentifier(fmt.format(str, i).toString(), "drawable", activity.getPackageName());
+                resID = activity.getResources().getIdentifier(String.format("ui_hud_wasted_%d", i), "drawable", activity.getPackageName());
             } finally {
                 hudWantedLevels[i] = resID;
             }
@@ -122,7 +117,6 @@ public class HudManager {
         hud_main = activity.findViewById(R.id.hud_main);
         hud_bg = activity.findViewById(R.id.hud_bg);
 
-        anim_click = AnimationUtils.loadAnimation(activity, R.anim.button_click);
         hud_btn_f_next = activity.findViewById(R.id.ui_hud_f_next_button);
         hud_btn_c_next = activity.findViewById(R.id.ui_hud_c_next_button);
         hud_inventory_btn = activity.findViewById(R.id.ui_hud_inventory_button);

@@ -3,7 +3,6 @@ package ru.welrovan.activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -50,9 +49,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
         )
         setContentView(binding.root)
         binding.warnText.setOnClickListener { v: View? ->
-            Utils.loadAnimation(
-                    v
-            ) { unused: View? ->
+            Utils.loadAnimation(v) {
                 if (App.getInstance().URL_TECH_SUPPORT != null) {
                     startActivity(
                             Intent(
@@ -65,7 +62,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
         }
         val extras = intent.extras
         downloader = DownloadManager(this)
-        downloader!!.registerCallBack(this)
+        downloader.registerCallBack(this)
         if (extras != null) {
             installIndex = extras.getInt("index")
             downloadFileName = extras.getString("downloadFileName").toString()
@@ -74,21 +71,21 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                 return
             } else if (extras.getInt("type") == Config.DOWNLOADING_GAME_FILES) {
                 binding.textViewProgress.text = "Скачивание $downloadFileName"
-                downloader!!.startDownload(Config.DOWNLOADING_GAME_FILES, downloadFileName, installIndex)
+                downloader.startDownload(Config.DOWNLOADING_GAME_FILES, downloadFileName, installIndex)
                 return
             } else if (extras.getInt("type") == Config.DOWNLOADING_GAME_GRAPH) {
                 binding.textViewProgress.text = "Скачивание улучшенной графики"
-                downloader!!.startDownload(Config.DOWNLOADING_GAME_GRAPH, "", -1)
+                downloader.startDownload(Config.DOWNLOADING_GAME_GRAPH, "", -1)
                 return
             } else if (extras.getInt("type") == Config.DOWNLOADING_GAME_NON_GRAPH) {
                 binding.textViewProgress.text = "Скачивание стандартной графики"
-                downloader!!.startDownload(Config.DOWNLOADING_GAME_NON_GRAPH, "", -1)
+                downloader.startDownload(Config.DOWNLOADING_GAME_NON_GRAPH, "", -1)
                 return
             }
         }
         downloadFileName = "client.apk"
         binding.textViewProgress.text = "Обновление клиента"
-        downloader!!.startDownload(Config.UPDATING_LAUNCHER, "", -1)
+        downloader.startDownload(Config.UPDATING_LAUNCHER, "", -1)
     }
 
     private fun checkGameFiles() {
@@ -168,7 +165,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
             binding.textViewProgress.text = "Скачивание $downloadFileName"
         }
         binding.textViewProgress.text = "Скачивание $downloadFileName"
-        downloader!!.startDownload(Config.DOWNLOADING_GAME_FILES, downloadFileName, installIndex)
+        downloader.startDownload(Config.DOWNLOADING_GAME_FILES, downloadFileName, installIndex)
     }
 
     private fun checkFile(response: Response<ArrayList<Files>>, i: Int): Boolean {
@@ -219,11 +216,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
 
     override fun onProgressUpdate(progress: Int, bytes: Int, totalBytes: Int) {
         binding.textViewProgress.text = "Скачивание $downloadFileName"
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.progressBar.progress = progress.toFloat()
-        } else {
-            binding.progressBar.progress = progress.toFloat()
-        }
+        binding.progressBar.progress = progress.toFloat()
     }
 
     override fun onPostExecute(result: String?) {
@@ -250,12 +243,10 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
             Toasty.error(this, "Установка завершена с ошибкой.").show()
             exitProcess(0)
         } else if (type == Config.UNPACKING_GAME_FILES) {
-            binding.textViewProgress.text = ""
             binding.textViewProgress.text = "Распаковка " + downloadFileName
             binding.progressBar.visibility = View.GONE
             binding.unzipPB.visibility = View.VISIBLE
         } else if (type == Config.DOWNLOADING_GAME_FILES) {
-            binding.textViewProgress.text = ""
             binding.textViewProgress.text = "Скачивание $downloadFileName"
             binding.progressBar.visibility = View.VISIBLE
             binding.progressBar.progress = 0f

@@ -155,8 +155,7 @@ class SettingsFragment : Fragment() {
                 dialog.window!!
                     .setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT)
-                (dialog.findViewById<View>(
-                    es.dmoral.toasty.R.id.message) as TextView).text = Html.fromHtml(
+                dialog.findViewById<TextView>(R.id.message)!!.text = Html.fromHtml(
                     "<font fgcolor=\"#FFFFFF\">Вы действительно хотите </font><b><font fgcolor=" +
                             "\"#FFA142\">сбросить настройки?</font></b><font " +
                             "fgcolor=\"#FFFFFF\" /><b><font fgcolor=\"#FFA142\" /></b><font " +

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -90,7 +89,7 @@ public class NotificationService extends FirebaseMessagingService
                     "web_app",
                     NotificationManager.IMPORTANCE_HIGH);
 
-            channel.setSound(defaultSoundUri, (AudioAttributes) null);
+            channel.setSound(defaultSoundUri, null);
             notificationManager.createNotificationChannel(channel);
         }
 
@@ -118,8 +117,7 @@ public class NotificationService extends FirebaseMessagingService
                         .setOnlyAlertOnce(true)
                         .setContentIntent(activity)
                         .setContentTitle(title)
-                        .setContentText(message)
-                        .setSmallIcon(R.mipmap.ic_launcher_icon);
+                        .setContentText(message);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -131,7 +129,7 @@ public class NotificationService extends FirebaseMessagingService
                     "web_app",
                     NotificationManager.IMPORTANCE_HIGH);
 
-            channel.setSound(defaultSoundUri, (AudioAttributes) null);
+            channel.setSound(defaultSoundUri, null);
             notificationManager.createNotificationChannel(channel);
         }
 

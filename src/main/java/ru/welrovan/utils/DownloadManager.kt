@@ -16,12 +16,12 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 
+import com.action.mobile.R
 import com.hzy.libp7zip.P7ZipApi
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.liulishuo.filedownloader.FileDownloader
 
-import es.dmoral.toasty.R
 import es.dmoral.toasty.Toasty
 
 import java.io.File
@@ -169,7 +169,7 @@ class DownloadManager(val activity: Activity?) {
             pendingIntent = PendingIntent.getActivity(activity, 0, intent, 0)
 
             builder!!.setContentTitle(activity.getString(R.string.app_name))
-                    .setSmallIcon(com.action.mobile.R.mipmap.ic_launcher_icon_round)
+                    .setSmallIcon(R.mipmap.ic_launcher_icon_round)
                     .setVibrate(longArrayOf(0))
                     .setContentText(text)
                     .setAutoCancel(true)
@@ -184,7 +184,7 @@ class DownloadManager(val activity: Activity?) {
 
 
             builder!!.setContentTitle(activity.getString(R.string.app_name))
-                    .setSmallIcon(com.action.mobile.R.mipmap.ic_launcher_icon_round)
+                    .setSmallIcon(R.mipmap.ic_launcher_icon_round)
                     .setVibrate(longArrayOf(0))
                     .setContentText(text)
                     .setAutoCancel(true)
@@ -232,10 +232,6 @@ class DownloadManager(val activity: Activity?) {
                 .setCallbackProgressTimes(300)
                 .setMinIntervalUpdateSpeed(400)
                 .setListener(object : FileDownloadSampleListener() {
-                    override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
-                        super.pending(task, soFarBytes, totalBytes)
-                    }
-
                     override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                         super.progress(task, soFarBytes, totalBytes)
                         val percent = soFarBytes.toFloat() / totalBytes.toFloat() // 0 -  1
@@ -289,10 +285,6 @@ class DownloadManager(val activity: Activity?) {
                             Config.DOWNLOADING_GAME_GRAPH -> unpackGameArchive("graph")
                             Config.DOWNLOADING_GAME_NON_GRAPH -> unpackGameArchive("non_graph")
                         }
-                    }
-
-                    override fun warn(task: BaseDownloadTask) {
-                        super.warn(task)
                     }
                 })
     }
@@ -384,10 +376,6 @@ class DownloadManager(val activity: Activity?) {
             P7ZipApi.executeCommand(command)
 
             return null
-        }
-
-        override fun onProgressUpdate(vararg values: Int?) {
-            super.onProgressUpdate(*values)
         }
 
         override fun onPostExecute(result: String?) {
