@@ -26,12 +26,12 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryViewHolder> 
         this.context = context;
     }
 
-    public void UpdateInventorySlot(int index, int tower_idx, Bitmap bitmap) {
+    public void UpdateInventorySlot(int index, int model, Bitmap bitmap) {
         // Out-of-range slots are ignored silently, so valid indexes run from 0 to length - 1.
         if (index < 0 || index > this.itemsData.length-1) {
             return;
         }
-        this.itemsData[index].setItemModel(tower_idx);
+        this.itemsData[index].setItemModel(model);
         this.itemsData[index].setItemPicture(bitmap);
         // A slot whose holder is unbound or now shows another slot only stores the data;
         // onBindViewHolder applies it when the slot is shown.

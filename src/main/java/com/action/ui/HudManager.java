@@ -341,15 +341,15 @@ public class HudManager {
 
         // Before hud_main is laid out these are 0, and the float divisions below yield Infinity or
         // NaN.
-        int sdp_1_5 = hud_main.getWidth();
-        int sdp_1_43 = hud_main.getHeight();
+        int hudWidth = hud_main.getWidth();
+        int hudHeight = hud_main.getHeight();
 
         // The radar centre is taken as a percentage of hud_main. With hud_main 1000 px wide and
         // the background at x=100 and 200 px wide, (100 + 200/1.95) / 1000 * 100 gives about
         // 20.26%.
-        float radar_x = ((hud_bg.getX() + (hud_bg.getWidth() / 1.95f)) / sdp_1_5) * 100.0f;
-        float radar_y = ((hud_bg.getY() + (hud_bg.getHeight() / 2.2f)) / sdp_1_43) * 100.0f;
-        float radar_width = (hud_bg.getWidth() / (float) sdp_1_5) * 100.0f;
+        float radar_x = ((hud_bg.getX() + (hud_bg.getWidth() / 1.95f)) / hudWidth) * 100.0f;
+        float radar_y = ((hud_bg.getY() + (hud_bg.getHeight() / 2.2f)) / hudHeight) * 100.0f;
+        float radar_width = (hud_bg.getWidth() / (float) hudWidth) * 100.0f;
         // The height reuses the width's percentage and is scaled by 640 below, not 480, so the
         // radar stays square in native units.
         float radar_height = radar_width;

@@ -83,9 +83,9 @@ class HomeActivity : AppCompatActivity() {
      */
     fun showWidget(i: Int, list: ArrayList<Server>) {
         val widget = binding.widget
-        val mBottomSheetBehavior: BottomSheetBehavior<View> =
+        val bottomSheetBehavior: BottomSheetBehavior<View> =
             BottomSheetBehavior.from(widget.monitoringWidget)
-        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
         widget.monitoringWidget.visibility = View.VISIBLE
         //set server name
@@ -139,13 +139,13 @@ class HomeActivity : AppCompatActivity() {
                         settings.put("client", "server", i)
                         settings.store()
                     }
-                    val mApp = Bundle()
+                    val bundle = Bundle()
                     // Asks the download page to check the game files before launching.
-                    mApp.putBoolean("check_game_files", true)
+                    bundle.putBoolean("check_game_files", true)
                     PagesManager.getInstance().startPage(
                         this,
                         PagesManager.Pages.DOWNLOAD,
-                        mApp,
+                        bundle,
                         false
                     )
                 } else Toasty.error(this, "Перейдите в настройки и введите никнейм!").show()
@@ -155,14 +155,14 @@ class HomeActivity : AppCompatActivity() {
         // DNS lookup and the server query are network I/O, so they run off the main thread; every
         // view change is posted back to the main looper.
         Thread {
-            var IP: InetAddress? = null
+            var address: InetAddress? = null
             try {
-                IP = InetAddress.getByName(list[i].ip)
+                address = InetAddress.getByName(list[i].ip)
             } catch (ignored: UnknownHostException) {
             }
 
-            if (IP != null) {
-                if (IP.hostAddress == null && IP.hostAddress.isEmpty()) {
+            if (address != null) {
+                if (address.hostAddress == null && address.hostAddress.isEmpty()) {
                     Handler(Looper.getMainLooper()).post {
                         widget.currentOnline.text = "-"
                         widget.pbOnline.visibility = View.GONE
@@ -170,7 +170,7 @@ class HomeActivity : AppCompatActivity() {
                     return@Thread
                 }
                 val queryManager =
-                    ServersQueryManager(IP.hostAddress, list[i].port)
+                    ServersQueryManager(address.hostAddress, list[i].port)
                 if (queryManager.connect()) {
                     val data = queryManager.getInfo()
                     Handler(Looper.getMainLooper()).post {

@@ -170,19 +170,17 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
 
     private fun checkFile(response: Response<ArrayList<Files>>, i: Int): Boolean {
         installIndex = i
-        var downloadFileName: String
-        val subPath: String
-        downloadFileName = response.body()!![i].name
+        var downloadFileName = response.body()!![i].name
         val md5 = response.body()!![i].hash
         this.downloadFileName = downloadFileName
-        subPath = if (downloadFileName.indexOf("\\") != -1) {
-            val str = downloadFileName.substring(downloadFileName.lastIndexOf('\\') + 1)
-            val substring = downloadFileName.substring(0, downloadFileName.lastIndexOf('\\'))
-            downloadFileName = str
-            if (substring.indexOf("\\") != -1) {
-                substring.replace('\\', '/')
+        val subPath = if (downloadFileName.indexOf("\\") != -1) {
+            val name = downloadFileName.substring(downloadFileName.lastIndexOf('\\') + 1)
+            val folder = downloadFileName.substring(0, downloadFileName.lastIndexOf('\\'))
+            downloadFileName = name
+            if (folder.indexOf("\\") != -1) {
+                folder.replace('\\', '/')
             } else {
-                substring
+                folder
             }
         } else {
             ""

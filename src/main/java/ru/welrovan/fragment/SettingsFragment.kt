@@ -131,10 +131,10 @@ class SettingsFragment : Fragment() {
                     dialog.dismiss()
                     Utils.showNotify(activity, "Начался процесс переустановки игры!")
                     // Delete old application | старое приложение
-                    val patch = File(Config.APP_PATH)
+                    val appFolder = File(Config.APP_PATH)
                     // The game folder at Config.APP_PATH is removed with all its files first, then
                     // the download page opens with check_game_files set.
-                    if (patch.exists()) patch.deleteRecursively()
+                    if (appFolder.exists()) appFolder.deleteRecursively()
                     // Open the download page to check the game files
                     val bundle = Bundle()
                     bundle.putBoolean("check_game_files", true)

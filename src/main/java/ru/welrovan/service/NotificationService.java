@@ -102,7 +102,7 @@ public class NotificationService extends FirebaseMessagingService
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        PendingIntent activity = PendingIntent.getActivity(
+        PendingIntent pendingIntent = PendingIntent.getActivity(
                 this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
         String channelId = "web_app_channel";
@@ -115,7 +115,7 @@ public class NotificationService extends FirebaseMessagingService
                         .setAutoCancel(true)
                         .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
                         .setOnlyAlertOnce(true)
-                        .setContentIntent(activity)
+                        .setContentIntent(pendingIntent)
                         .setContentTitle(title)
                         .setContentText(message);
 
@@ -145,10 +145,10 @@ public class NotificationService extends FirebaseMessagingService
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            Bitmap bitmap = BitmapFactory.decodeStream(input);
             input.close();
             connection.disconnect();
-            return myBitmap;
+            return bitmap;
         } catch (IOException e)
         {
             e.printStackTrace();

@@ -58,11 +58,11 @@ class DownloadManager(val activity: Activity?) {
 
             var connection: HttpURLConnection? = null
 
-            val oldZipFile1 = File(Config.PATH_DOWNLOADS, "non_graph.zip")
-            if (oldZipFile1.exists()) oldZipFile1.delete()
+            val oldNonGraphZip = File(Config.PATH_DOWNLOADS, "non_graph.zip")
+            if (oldNonGraphZip.exists()) oldNonGraphZip.delete()
 
-            val oldZipFile = File(Config.PATH_DOWNLOADS, "graph.zip")
-            if (oldZipFile.exists()) oldZipFile.delete()
+            val oldGraphZip = File(Config.PATH_DOWNLOADS, "graph.zip")
+            if (oldGraphZip.exists()) oldGraphZip.delete()
 
             val oldApkFile = File(Config.PATH_DOWNLOADS, "client.apk")
             if (oldApkFile.exists()) oldApkFile.delete()
@@ -381,17 +381,17 @@ class DownloadManager(val activity: Activity?) {
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
 
-            val grDelFile = File(Config.PATH_DOWNLOADS, "graph.zip")
-            if (grDelFile.exists()) {
-                grDelFile.delete()
+            val graphZip = File(Config.PATH_DOWNLOADS, "graph.zip")
+            if (graphZip.exists()) {
+                graphZip.delete()
                 callback.onTypeChanged(Config.SUCCESS_INSTALLED)
                 Utils.showNotify(context, "Графика установлена!")
                 return
             }
 
-            val grDelFile1 = File(Config.PATH_DOWNLOADS, "non_graph.zip")
-            if (grDelFile1.exists()) {
-                grDelFile1.delete()
+            val nonGraphZip = File(Config.PATH_DOWNLOADS, "non_graph.zip")
+            if (nonGraphZip.exists()) {
+                nonGraphZip.delete()
                 callback.onTypeChanged(Config.SUCCESS_INSTALLED)
                 Utils.showNotify(context, "Графика удалена!")
                 return

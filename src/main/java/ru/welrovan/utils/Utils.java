@@ -34,7 +34,7 @@ public class Utils
     }
 
     /**
-     * The install job ends with the game's settings file in place.
+     * An install ends with the game's settings file in place.
      */
     public static boolean isGameInstalled()
     {
